@@ -1,0 +1,3 @@
+// Stand-in.
+package io.redspace.ironsspellbooks.api.spells;
+public enum SpellRarity { LEGENDARY }
