@@ -1,10 +1,6 @@
 package io.github.jalravan.timeclock;
 
-import com.hollingsworth.arsnouveau.api.registry.GlyphRegistry;
-
 import io.github.jalravan.timeclock.core.data.TimeData;
-import io.github.jalravan.timeclock.core.forge.compat.arsnouveau.glyphs.EffectTimeBox;
-import io.github.jalravan.timeclock.core.forge.compat.ironsspellbooks.registries.TCSpellRegistry;
 import io.github.jalravan.timeclock.core.networking.ModPackets;
 import io.github.jalravan.timeclock.core.platform.NetworkPlatform;
 import io.github.jalravan.timeclock.core.platform.RegisterPlatform;
@@ -18,7 +14,6 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -49,14 +44,6 @@ public class TimeClock {
                 TimeData.get(event.getEntity().m_9236_())
                         .filter(data -> data.isPauseableEntity(event.getEntity()))
                         .ifPresent(data -> event.setCanceled(true)));
-
-        if(ModList.get().isLoaded("ars_nouveau")) {
-            // Ars Nouveau builds the glyph's config and registers it as a server config.
-            GlyphRegistry.registerSpell(EffectTimeBox.INSTANCE);
-        }
-        if(ModList.get().isLoaded("irons_spellbooks")) {
-            TCSpellRegistry.register(modBus);
-        }
     }
 
     public static ResourceLocation id(String path) {

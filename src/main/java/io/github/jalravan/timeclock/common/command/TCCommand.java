@@ -14,9 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 
-/**
- * /timeclock pause &lt;seconds&gt; and /timeclock resume, for operators.
- */
 public class TCCommand {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(Commands.m_82127_("timeclock")

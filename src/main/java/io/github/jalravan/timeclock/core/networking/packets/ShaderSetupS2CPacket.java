@@ -8,10 +8,8 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * Turns the time-stop post effect, a vanilla post shader, on or off.
- */
 public class ShaderSetupS2CPacket implements Packet.ClientPacket {
+    // A vanilla post shader
     private static final ResourceLocation TIME_STOP_SHADER = new ResourceLocation("shaders/post/desaturate.json");
     private final boolean enabled;
 

@@ -7,9 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Plays the named sound for the client's player.
- */
 public class SoundManagerS2CPacket implements Packet.ClientPacket {
     private final ResourceLocation sound;
 

@@ -38,17 +38,13 @@ public class NetworkPlatformImpl {
         CHANNELS.put(clazz, channel);
     }
 
-    public static <T extends Packet.ServerPacket> void registerServerPacket(ResourceLocation id, Class<T> clazz,
-                                                                     BiConsumer<T, FriendlyByteBuf> encoder,
-                                                                     Function<FriendlyByteBuf, T> decoder,
-                                                                     BiConsumer<T, Player> handler) {
+    public static <T extends Packet.ServerPacket> void registerServerPacket(ResourceLocation id, Class<T> clazz, BiConsumer<T, FriendlyByteBuf> encoder,
+                                                                            Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Player> handler) {
         register(id, clazz, encoder, decoder, handler, false);
     }
 
-    public static <T extends Packet.ClientPacket> void registerClientPacket(ResourceLocation id, Class<T> clazz,
-                                                                     BiConsumer<T, FriendlyByteBuf> encoder,
-                                                                     Function<FriendlyByteBuf, T> decoder,
-                                                                     BiConsumer<T, Player> handler) {
+    public static <T extends Packet.ClientPacket> void registerClientPacket(ResourceLocation id, Class<T> clazz, BiConsumer<T, FriendlyByteBuf> encoder,
+                                                                            Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Player> handler) {
         register(id, clazz, encoder, decoder, handler, true);
     }
 

@@ -1,5 +1,0 @@
-// Stand-in. An argument is one word.
-package com.mojang.brigadier.arguments;
-public interface ArgumentType<T> {
-	T parse(String word) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
-}

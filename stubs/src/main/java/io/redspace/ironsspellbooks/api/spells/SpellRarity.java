@@ -1,3 +1,0 @@
-// Stand-in.
-package io.redspace.ironsspellbooks.api.spells;
-public enum SpellRarity { LEGENDARY }

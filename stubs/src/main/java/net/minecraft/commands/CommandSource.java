@@ -1,6 +1,0 @@
-// Stand-in.
-package net.minecraft.commands;
-import net.minecraft.network.chat.Component;
-public interface CommandSource {
-	void m_213846_(Component message);
-}

@@ -1,6 +1,0 @@
-// Stand-in. An attack does no damage.
-package net.minecraft.world.entity.player;
-public abstract class Player extends net.minecraft.world.entity.LivingEntity {
-	protected Player(net.minecraft.world.level.Level level) { super(net.minecraft.world.entity.EntityType.f_20532_, level); }
-	public void m_5706_(net.minecraft.world.entity.Entity target) {}
-}

@@ -1,6 +1,0 @@
-// Stand-in. The working folder is the game folder.
-package net.minecraftforge.fml.loading;
-public enum FMLPaths {
-	CONFIGDIR;
-	public java.nio.file.Path get() { return java.nio.file.Path.of("config").toAbsolutePath(); }
-}

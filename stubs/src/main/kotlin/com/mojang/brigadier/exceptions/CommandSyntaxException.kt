@@ -1,0 +1,4 @@
+// Stand-in: Brigadier.
+package com.mojang.brigadier.exceptions
+
+class CommandSyntaxException(message: String) : Exception(message)

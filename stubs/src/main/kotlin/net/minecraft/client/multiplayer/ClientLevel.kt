@@ -1,0 +1,4 @@
+// Stand-in: Minecraft.
+package net.minecraft.client.multiplayer
+
+class ClientLevel : net.minecraft.world.level.Level(true)
