@@ -12,7 +12,6 @@ import net.minecraft.network.chat.Component
 import net.minecraft.server.level.*
 import net.minecraftforge.common.MinecraftForge
 import net.minecraftforge.event.*
-import net.minecraftforge.fml.ModList
 
 class SinglePlayer(modClass: String) {
 	@JvmField val level = ServerLevel()
@@ -20,12 +19,11 @@ class SinglePlayer(modClass: String) {
 	@JvmField val client: Minecraft = Minecraft.m_91087_()
 
 	init {
-		if (ModList.mods.isEmpty()) {
-			val mod = Class.forName(modClass)
-			ModList.mods += mod.getAnnotation(net.minecraftforge.fml.common.Mod::class.java).value
-			mod.getConstructor().newInstance()
+		if (!loaded) {
+			Class.forName(modClass).also { require(it.isAnnotationPresent(net.minecraftforge.fml.common.Mod::class.java)) }.getConstructor().newInstance()
 			net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.getModEventBus().post(net.minecraftforge.registries.RegisterEvent())
 			MinecraftForge.EVENT_BUS.post(RegisterCommandsEvent(COMMANDS))
+			loaded = true
 		}
 		level.m_7967_(player)
 		client.f_91073_ = ClientLevel()
@@ -50,6 +48,7 @@ class SinglePlayer(modClass: String) {
 
 	companion object {
 		private val COMMANDS = CommandDispatcher<CommandSourceStack>()
+		private var loaded = false
 		lateinit var current: SinglePlayer
 
 		/** The example: each line of standard input runs as a console command, then the server ticks 20 times. */
