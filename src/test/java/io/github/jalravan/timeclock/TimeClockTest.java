@@ -65,15 +65,24 @@ class TimeClockTest {
 	}
 
 	@Test
-	void commandPausesAndResumes() {
+	void commandPausesForTheGivenSecondsAndResumes() {
 		assertEquals(1, command("timeclock pause 2", 2, world.player));
 		assertTrue(data.isTimeManipulator(world.player));
 		tick(39);
 		assertTrue(data.isTimePaused());
-		command("timeclock resume", 2, null);
+		tick(1);
 		assertFalse(data.isTimePaused());
+		command("timeclock pause 5", 2, null);
+		assertEquals(1, command("timeclock resume", 2, null));
+		assertFalse(data.isTimePaused());
+		assertEquals(List.of("Time paused for 2 seconds", "Time paused for 5 seconds", "Time resumed"), replies);
+	}
+
+	@Test
+	void commandRefusesBadInput() {
 		assertEquals(0, command("timeclock pause 0", 2, null) + command("timeclock pause", 2, null) + command("timeclock resume", 1, null));
-		assertEquals(List.of("Time paused for 2 seconds", "Time resumed", "Integer must not be less than 1, found 0", "Unknown or incomplete command", "Unknown command"), replies);
+		assertFalse(data.isTimePaused());
+		assertEquals(List.of("Integer must not be less than 1, found 0", "Unknown or incomplete command", "Unknown command"), replies);
 	}
 
 	@Test
