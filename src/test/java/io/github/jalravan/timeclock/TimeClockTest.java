@@ -20,7 +20,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.Test;
 
-/** The jobs, in the stand-in single-player world with the mod loaded as Forge loads it. */
+/** The mod in the stand-in single-player world with the mod loaded as Forge loads it. */
 class TimeClockTest {
 	final SinglePlayer world = new SinglePlayer(TimeClock.class.getName());
 	final TimeData data = TimeData.get(world.level).orElseThrow();
